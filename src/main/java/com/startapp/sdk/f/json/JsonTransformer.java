@@ -1,0 +1,28 @@
+package com.startapp.sdk.f.json;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Operates on an input {@link JSONArray} and produces an output {@link JSONArray}.
+ */
+public abstract class JsonTransformer {
+
+    /**
+     * Returns null when the transform produces nothing; callers must handle a null result.
+     */
+    @Nullable
+    public abstract JSONArray transform(@NonNull JSONArray array) throws JSONException;
+
+    @Nullable
+    public static JsonTransformer create(int i) {
+        // Only code 1 has an implementation; any other code yields null.
+        if (i != 1) {
+            return null;
+        }
+        return new JsonFieldCollector();
+    }
+}
