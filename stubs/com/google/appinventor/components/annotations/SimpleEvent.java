@@ -1,0 +1,5 @@
+// Stand-in for the App Inventor component annotation of the same name (build-time metadata only).
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleEvent {
+}

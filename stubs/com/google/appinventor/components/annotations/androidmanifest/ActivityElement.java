@@ -1,0 +1,9 @@
+// Stand-in for the App Inventor component annotation of the same name (build-time metadata only).
+package com.google.appinventor.components.annotations.androidmanifest;
+
+public @interface ActivityElement {
+    String name();
+    String theme() default "";
+    String configChanges() default "";
+    String permission() default "";
+}

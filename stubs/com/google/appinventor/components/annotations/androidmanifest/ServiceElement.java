@@ -1,0 +1,7 @@
+// Stand-in for the App Inventor component annotation of the same name (build-time metadata only).
+package com.google.appinventor.components.annotations.androidmanifest;
+
+public @interface ServiceElement {
+    String name();
+    String permission() default "";
+}
