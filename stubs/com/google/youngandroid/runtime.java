@@ -166,7 +166,9 @@ public class runtime extends ModuleBody {
                 else if (type == String.class) args[i] = getDisplayRepresentation(arg);
             }
             try {
-                return method.invoke(target, args);
+                Object result = method.invoke(target, args);
+                // The frames test for false by identity, so a boolean comes back as the shared constant.
+                return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
@@ -205,6 +207,20 @@ public class runtime extends ModuleBody {
 
     public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
         Form.activeForm.addToGlobalVarEnvironment(name, value);
+        return null;
+    }
+
+    public static Object yailForEach(Object procedure, Object list) throws Throwable {
+        for (Object item : new YailList((YailList) list)) {
+            ((Procedure) procedure).apply1(item);
+        }
+        return null;
+    }
+
+    public static Object yailForRange(Object procedure, Object start, Object end, Object step) throws Throwable {
+        for (long i = asNumber(start).longValue(); i <= asNumber(end).longValue(); i += asNumber(step).longValue()) {
+            ((Procedure) procedure).apply1(i);
+        }
         return null;
     }
 
