@@ -25,6 +25,7 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import java.net.InetSocketAddress;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,15 @@ public class Screen1Test {
         assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(network, "Network1", "OnDisconnect", new Object[0]));
         assertEquals("No internet connection", text(form, "Status_label"));
         assertEquals(Boolean.FALSE, form.dispatchEvent.apply4(network, "Web1", "GotText", new Object[0]));
+        Object[] generic = new Object[2];
+        form.add$Mnto$Mnform$Mnenvironment.apply2(SimpleSymbol.valueOf("any$Network$OnDisconnect"), new gnu.mapping.Procedure() {
+            public Object applyN(Object[] args) {
+                System.arraycopy(args, 0, generic, 0, 2);
+                return Values.empty;
+            }
+        });
+        form.dispatchGenericEvent.apply4(network, "OnDisconnect", Boolean.FALSE, new Object[0]);
+        assertEquals(List.of(network, false), List.of(generic));
         // A handler's error is shown to the user, and the event counts as not handled.
         Object codes = get(form, "Firebase_Database2");
         assertEquals(Boolean.FALSE, form.dispatchEvent.apply4(codes, "Firebase_Database2", "TagList", new Object[]{"no list"}));

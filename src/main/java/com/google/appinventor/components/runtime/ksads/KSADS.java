@@ -96,11 +96,11 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 @UsesLibraries(libraries = "slib.jar")
 @UsesPermissions(permissionNames =
-        "android.permission.INTERNET"
-                + "android.permission.ACCESS_WIFI_STATE"
-                + "android.permission.ACCESS_NETWORK_STATE"
-                + "android.permission.RECEIVE_BOOT_COMPLETED"
-                + "android.permission.BLUETOOTH"
+        "android.permission.INTERNET,"
+                + "android.permission.ACCESS_WIFI_STATE,"
+                + "android.permission.ACCESS_NETWORK_STATE,"
+                + "android.permission.RECEIVE_BOOT_COMPLETED,"
+                + "android.permission.BLUETOOTH,"
                 + "com.google.android.finsky.permission.BIND_GET_INSTALL_REFERRER_SERVICE")
 
 
