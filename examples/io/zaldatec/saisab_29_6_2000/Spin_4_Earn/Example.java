@@ -92,6 +92,7 @@ public class Example {
         idle();
         form.KSADS1.DisplayRewardAd();
         form.KSADS1.RewardedAdBackPressed();
+        idle();
         form.KSADS1.HideBannerAd();
         form.KSADS1.LoadBannerAds(form.Banner_box);
         idle();
