@@ -162,7 +162,6 @@ public class runtime extends ModuleBody {
                 if (type == int.class) args[i] = asNumber(arg).intValue();
                 else if (type == long.class) args[i] = asNumber(arg).longValue();
                 else if (type == float.class) args[i] = asNumber(arg).floatValue();
-                else if (type == double.class) args[i] = asNumber(arg).doubleValue();
                 else if (type == String.class) args[i] = getDisplayRepresentation(arg);
             }
             try {

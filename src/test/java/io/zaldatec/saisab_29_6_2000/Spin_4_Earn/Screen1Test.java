@@ -57,7 +57,7 @@ public class Screen1Test {
 
     static String openedHomeWith(Form form) {
         Intent intent = shadowOf(form).getNextStartedActivity();
-        assertEquals(Form.class.getPackage().getName().isEmpty() ? "" : "io.zaldatec.saisab_29_6_2000.Spin_4_Earn.Home", intent.getComponent().getClassName());
+        assertEquals(Home.class.getName(), intent.getComponent().getClassName());
         return intent.getStringExtra(Form.START_VALUE);
     }
 
