@@ -59,6 +59,7 @@ public class Example {
             Image_DropView1 = new Image_DropView(this);
             Banner_box = new HVArrangement(this);
             Drop_box = new HVArrangement(this);
+            Drop_box.getView().getLayoutParams().height = 600; // the designer's Height, in pixels
             Overlay = new HVArrangement(this);
             addToFormEnvironment(SimpleSymbol.valueOf("KSADS1"), KSADS1);
             for (String event : EVENTS) {
@@ -107,6 +108,7 @@ public class Example {
                 + " and " + drop.getChildAt(1).getClass().getSimpleName());
         form.Image_DropView1.Start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        System.out.println("  drop view height: " + drop.getChildAt(0).getHeight() + " px");
         form.Image_DropView1.Pause();
         form.Image_DropView1.Resume();
         form.Image_DropView1.Stop();

@@ -555,6 +555,9 @@ public class Screen1 extends Form {
 
     public Object Settings$GotValue(Object $tag, Object $value) throws Throwable {
         if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($tag, "notice_url"), Lit63, "=") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($value, ""), Lit63, "=") != Boolean.FALSE) {
+                return Values.empty;
+            }
             runtime.setAndCoerceProperty$Ex(Lit36, Lit52, $value, Lit1);
             return runtime.callComponentMethod(Lit36, Lit60, LList.Empty, LList.Empty);
         }

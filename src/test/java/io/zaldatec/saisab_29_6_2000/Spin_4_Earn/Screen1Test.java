@@ -112,6 +112,12 @@ public class Screen1Test {
 
     @Test
     public void noticeComesFromTheSettingsUrl() throws Exception {
+        TestForm.start().put("settings", "refer_bonus", 5);
+        Screen1 plain = Robolectric.buildActivity(Screen1.class).setup().get();
+        Thread.sleep(200);
+        idle();
+        assertNull(text(plain, "Notice_label"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = "Double points today".getBytes();
