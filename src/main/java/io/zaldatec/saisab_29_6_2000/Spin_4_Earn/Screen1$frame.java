@@ -62,9 +62,8 @@ public class Screen1$frame extends ModuleBody {
 	 */
 	public int match1(ModuleMethod method, Object arg1, CallContext ctx) {
 		switch (method.selector) {
-		// This type test is stricter than the one in apply1, which passes arg1 on unchecked. Calls
-		// through match therefore only accept a Screen1 here.
-		case 17:  if (! (arg1 instanceof Screen1)) return -786431;
+		// processException takes the exception that was raised.
+		case 17:  if (! (arg1 instanceof Throwable)) return -786431;
 		ctx.value1 = arg1;
 		ctx.proc = method;
 		ctx.pc = 1;
@@ -256,28 +255,28 @@ public class Screen1$frame extends ModuleBody {
 
 	public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
 		switch (method.selector) {
-		case 18:  if (! (arg1 instanceof Screen1)) return -786431;
+		case 18:  if (! (arg1 instanceof Component)) return -786431;
 		ctx.value1 = arg1;
 		// Each later argument that fails its type test returns a code one higher than the one
 		// before, so the failing position can be told apart.
-		if (! (arg2 instanceof Component)) return -786430;
+		if (! (arg2 instanceof String)) return -786430;
 		ctx.value2 = arg2;
 		if (! (arg3 instanceof String)) return -786429;
 		ctx.value3 = arg3;
-		if (! (arg4 instanceof String)) return -786428;
+		if (! (arg4 instanceof Object[])) return -786428;
 		ctx.value4 = arg4;
 		ctx.proc = method;
 		ctx.pc = 4;
 		return 0;
-		case 19:  if (! (arg1 instanceof Screen1)) return -786431;
+		case 19:  if (! (arg1 instanceof Component)) return -786431;
 		ctx.value1 = arg1;
-		if (! (arg2 instanceof Component)) return -786430;
+		if (! (arg2 instanceof String)) return -786430;
 		ctx.value2 = arg2;
-		if (! (arg3 instanceof String)) return -786429;
+		// This condition is never true, so the third argument of selector 19, the flag, is
+		// accepted without a type check.
+		if (1 == 0) return -786429;
 		ctx.value3 = arg3;
-		// This condition is never true, so the fourth argument of selector 19 is accepted without
-		// a type check.
-		if (1 == 0) return -786428;
+		if (! (arg4 instanceof Object[])) return -786428;
 		ctx.value4 = arg4;
 		ctx.proc = method;
 		ctx.pc = 4;

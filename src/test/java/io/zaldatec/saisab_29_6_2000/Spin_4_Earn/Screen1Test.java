@@ -20,6 +20,7 @@ import com.google.appinventor.components.runtime.TestForm;
 import com.google.appinventor.components.runtime.TextBox;
 import com.sun.net.httpserver.HttpServer;
 
+import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
@@ -101,6 +102,11 @@ public class Screen1Test {
         });
         form.dispatchGenericEvent.apply4(network, "OnDisconnect", Boolean.FALSE, new Object[0]);
         assertEquals(List.of(network, false), List.of(generic));
+        // A match step accepts the arguments that its apply step takes.
+        CallContext ctx = new CallContext();
+        assertEquals(0, form.dispatchEvent.module.match4(form.dispatchEvent, network, "Network1", "OnDisconnect", new Object[0], ctx));
+        assertEquals(0, form.dispatchGenericEvent.module.match4(form.dispatchGenericEvent, network, "OnDisconnect", false, new Object[0], ctx));
+        assertEquals(0, form.process$Mnexception.module.match1(form.process$Mnexception, new IllegalStateException(), ctx));
         // A handler's error is shown to the user, and the event counts as not handled.
         Object codes = get(form, "Firebase_Database2");
         assertEquals(Boolean.FALSE, form.dispatchEvent.apply4(codes, "Firebase_Database2", "TagList", new Object[]{"no list"}));

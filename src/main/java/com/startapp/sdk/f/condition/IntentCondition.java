@@ -56,7 +56,7 @@ public class IntentCondition extends Condition {
             return false;
         }
         IntentCondition intentCondition = (IntentCondition) obj;
-        // Action and extras define identity here, unlike ReceiverCondition.
+        // Action and extras define identity here and in ReceiverCondition.
         return Utils.areEqual(this.action, intentCondition.action) && Utils.areEqual(this.extras, intentCondition.extras);
     }
 

@@ -9,7 +9,6 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.startapp.sdk.adsbase.util.Utils;
 import com.startapp.sdk.triggers.TriggerListener;
 
 import java.util.Map;
@@ -66,13 +65,13 @@ public class ReceiverCondition extends IntentCondition {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        // Compares the live receiver, not action and extras, so two stopped instances compare
-        // equal.
-        return Utils.areEqual(this.receiver, ((ReceiverCondition) obj).receiver);
+        // Action and extras define identity, not the live receiver, so starting or stopping a
+        // condition keeps its place in a set or map.
+        return super.equals(obj);
     }
 
     @Override
     public int hashCode() {
-        return Utils.hash(this.receiver);
+        return super.hashCode();
     }
 }

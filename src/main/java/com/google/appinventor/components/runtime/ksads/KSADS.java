@@ -52,6 +52,13 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
         , @ServiceElement(
                 name = "com.startapp.sdk.cachedservice.BackgroundService"
         )
+        , @ServiceElement(
+                name = "com.startapp.sdk.adsbase.InfoEventService"
+        )
+        , @ServiceElement(
+                name = "com.startapp.sdk.adsbase.PeriodicJobService",
+                permission = "android.permission.BIND_JOB_SERVICE"
+        )
 })
 
 @UsesBroadcastReceivers(receivers = {
@@ -83,13 +90,6 @@ import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
                 name = "com.startapp.sdk.ads.interstitials.OverlayActivity",
                 configChanges = "orientation|screenSize|screenLayout|keyboardHidden",
                 theme = "@android:style/Theme.Translucent"
-        )
-        , @ActivityElement(
-                name = "com.startapp.sdk.adsbase.InfoEventService"
-        )
-        , @ActivityElement(
-                name = "com.startapp.sdk.adsbase.PeriodicJobService",
-                permission = "android.permission.BIND_JOB_SERVICE"
         )}
 
 )
@@ -196,9 +196,8 @@ public class KSADS extends AndroidNonvisibleComponent implements Component {
 
                 @Override
                 public final void adNotDisplayed(Ad ad) {
-                    // The error message is taken from the ad object held in the field when display
-                    // fails.
-                    KSADS.this.InterstitialAdFailedToDisplay(interstitialAd.getErrorMessage());
+                    // The error message is taken from the ad that failed to display.
+                    KSADS.this.InterstitialAdFailedToDisplay(ad.getErrorMessage());
                 }
             });
         else
@@ -228,13 +227,13 @@ public class KSADS extends AndroidNonvisibleComponent implements Component {
 
                 @Override
                 public final void adNotDisplayed(Ad ad) {
-                    KSADS.this.RewardedAdFailedToDisplay(rewardedAd.getErrorMessage());
+                    KSADS.this.RewardedAdFailedToDisplay(ad.getErrorMessage());
                 }
             });
             // Fires right after showAd returns, whether or not the ad has been displayed yet.
             RewardVideoAdAvailable();
         } else
-            RewardedAdFailedToLoad("Ad is not loaded yet.");
+            RewardedAdFailedToDisplay("Ad is not loaded yet.");
     }
 
     @SimpleFunction
@@ -356,9 +355,9 @@ public class KSADS extends AndroidNonvisibleComponent implements Component {
 
             @Override
             public final void onFailedToReceiveAd(Ad ad) {
-                // The error text is read from the current field, which a later load may have
-                // replaced by the time this fires.
-                KSADS.this.InterstitialFailedToReceiveAd(interstitialAd.getErrorMessage());
+                // The error text is read from the ad that failed, not from the field, which a
+                // later load may have replaced by the time this fires.
+                KSADS.this.InterstitialFailedToReceiveAd(ad.getErrorMessage());
             }
         });
     }
@@ -375,7 +374,7 @@ public class KSADS extends AndroidNonvisibleComponent implements Component {
 
             @Override
             public final void onFailedToReceiveAd(Ad ad) {
-                KSADS.this.RewardedAdFailedToLoad(rewardedAd.getErrorMessage());
+                KSADS.this.RewardedAdFailedToLoad(ad.getErrorMessage());
             }
         });
         // The completion listener is attached after loading starts; RewardedAdCompleted is the

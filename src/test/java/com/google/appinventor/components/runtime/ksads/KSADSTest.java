@@ -2,17 +2,24 @@ package com.google.appinventor.components.runtime.ksads;
 
 import static com.google.appinventor.components.runtime.TestForm.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.appinventor.components.annotations.UsesActivities;
+import com.google.appinventor.components.annotations.UsesPermissions;
+import com.google.appinventor.components.annotations.UsesServices;
+import com.google.appinventor.components.annotations.androidmanifest.ActivityElement;
+import com.google.appinventor.components.annotations.androidmanifest.ServiceElement;
 import com.google.appinventor.components.runtime.HVArrangement;
 import com.google.appinventor.components.runtime.TestForm;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,9 +38,21 @@ public class KSADSTest {
     public void setUp() {
         form = TestForm.start();
         ads = form.listen("KSADS1", new KSADS(form), "InterstitialAdFailedToDisplay", "InterstitialReceiveAd", "InterstitialAdDisplayed",
-                "InterstitialAdClicked", "InterstitialAdHidden", "RewardedAdFailedToLoad", "RewardedAdLoaded", "RewardedAdDisplayed",
+                "InterstitialAdClicked", "InterstitialAdHidden", "RewardedAdFailedToLoad", "RewardedAdFailedToDisplay", "RewardedAdLoaded", "RewardedAdDisplayed",
                 "RewardedAdCompleted", "RewardVideoAdAvailable", "RewardedAdHidden", "BannerHideFailed", "BannerUnHideFailed",
                 "BannerReceiveAd", "BannerAdImpression", "BannerClick");
+    }
+
+    @Test
+    public void manifestDeclaresEachPermissionAndTheSdkServices() {
+        List<String> permissions = List.of(KSADS.class.getAnnotation(UsesPermissions.class).permissionNames().split(","));
+        assertTrue(permissions.contains("android.permission.INTERNET"));
+        List<String> services = new ArrayList<>();
+        for (ServiceElement service : KSADS.class.getAnnotation(UsesServices.class).services()) services.add(service.name());
+        assertTrue(services.contains("com.startapp.sdk.adsbase.InfoEventService"));
+        assertTrue(services.contains("com.startapp.sdk.adsbase.PeriodicJobService"));
+        for (ActivityElement activity : KSADS.class.getAnnotation(UsesActivities.class).activities())
+            assertFalse(services.contains(activity.name()));
     }
 
     @Test
@@ -65,7 +84,7 @@ public class KSADSTest {
         ads.DisplayRewardAd();
         ads.RewardedAdBackPressed();
         idle();
-        assertEquals(List.of("RewardedAdFailedToLoad[Ad is not loaded yet.]", "RewardedAdLoaded", "RewardedAdDisplayed",
+        assertEquals(List.of("RewardedAdFailedToDisplay[Ad is not loaded yet.]", "RewardedAdLoaded", "RewardedAdDisplayed",
                 "RewardedAdCompleted", "RewardVideoAdAvailable", "RewardedAdHidden"), form.events);
     }
 
