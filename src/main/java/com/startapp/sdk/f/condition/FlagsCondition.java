@@ -36,13 +36,11 @@ public final class FlagsCondition extends Condition {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        int ownFlags = this.flags;
-        int otherFlags = ((FlagsCondition) obj).flags;
-        return ownFlags == otherFlags;
+        return this.flags == ((FlagsCondition) obj).flags;
     }
 
     @Override
     public final int hashCode() {
-        return Utils.hash(Integer.valueOf(this.flags));
+        return Utils.hash(this.flags);
     }
 }

@@ -14,10 +14,6 @@ import com.startapp.sdk.triggers.TriggerListener;
 import java.util.Map;
 
 public class ReceiverCondition extends IntentCondition {
-    static {
-        ReceiverCondition.class.getSimpleName();
-    }
-
     @Nullable
     private BroadcastReceiver receiver;
 

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public final class TriggerConfig {
     public int interval;
@@ -28,8 +27,6 @@ public final class TriggerConfig {
     @AnyThread
     @NonNull
     public static Condition createCondition(@Nullable Object config) {
-        // Assigned inside the loop condition below.
-        AdType parsedType;
         if (config instanceof Map) {
             // Expects a map with a numeric "type" and a type-dependent "params"; anything else
             // yields the never-matching base.
@@ -45,10 +42,11 @@ public final class TriggerConfig {
                         break;
                     case 2:
                         if (params instanceof List) {
-                            LinkedList adTypes = new LinkedList();
+                            List<AdType> adTypes = new LinkedList<>();
                             for (Object item : (List) params) {
                                 // Type 2: non-string or unparsable entries are dropped silently.
-                                if ((item instanceof String) && (parsedType = AdType.parse((String) item)) != null) {
+                                AdType parsedType = item instanceof String ? AdType.parse((String) item) : null;
+                                if (parsedType != null) {
                                     adTypes.add(parsedType);
                                 }
                             }
@@ -65,9 +63,9 @@ public final class TriggerConfig {
                             // Type 3: action is required; extras are optional.
                             if (action instanceof String) {
                                 Object extras = ((Map) params).get("extras");
-                                HashMap extrasMap = new HashMap();
+                                Map<String, String> extrasMap = new HashMap<>();
                                 if (extras instanceof Map) {
-                                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) extras).entrySet()) {
+                                    for (Map.Entry<?, ?> entry : ((Map<?, ?>) extras).entrySet()) {
                                         Object key = entry.getKey();
                                         // Non-string keys are skipped; values are stringified so
                                         // they compare with String.valueOf of intent extras.

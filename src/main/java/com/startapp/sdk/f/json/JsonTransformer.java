@@ -18,9 +18,9 @@ public abstract class JsonTransformer {
     public abstract JSONArray transform(@NonNull JSONArray array) throws JSONException;
 
     @Nullable
-    public static JsonTransformer create(int i) {
-        // Only code 1 has an implementation; any other code yields null.
-        if (i != 1) {
+    public static JsonTransformer create(int type) {
+        // Only type 1 has an implementation; any other type yields null.
+        if (type != 1) {
             return null;
         }
         return new JsonFieldCollector();
