@@ -48,13 +48,13 @@ public class Image_DropView extends AndroidNonvisibleComponent implements Compon
 
     public static boolean isRepl = false;
     public static boolean appInventor = false;
-    public static String parth_appInventor = "/mnt/sdcard/AppInventor/assets/";
-    public static String parth_makeroid = "/mnt/sdcard/Makeroid/assets/";
+    public static String path_appInventor = "/mnt/sdcard/AppInventor/assets/";
+    public static String path_makeroid = "/mnt/sdcard/Makeroid/assets/";
 
     public static int drop_count = 25;
-    public static float drop_speed = (float) .1;
-    public static int hight = 40;
-    public static int wight = 40;
+    public static float drop_speed = 0.1f;
+    public static int drop_height = 40;
+    public static int drop_width = 40;
 
     RelativeLayout relativeLayout;
     int background = 0xFFFFFFFF;
@@ -92,27 +92,25 @@ public class Image_DropView extends AndroidNonvisibleComponent implements Compon
     public void Height(int Height) {
         // Height, Width, Drop_Count and Drop_Speed write static fields, so the values are shared
         // across every instance.
-        hight = Height;
+        drop_height = Height;
     }
 
     @DesignerProperty(defaultValue = "40", editorType = PropertyTypeConstants.PROPERTY_TYPE_INTEGER)
     @SimpleProperty()
     public void Width(int Width) {
-        wight = Width;
+        drop_width = Width;
     }
 
 
     @SimpleFunction
     public void Image_Drop(AndroidViewComponent layout, AndroidViewComponent sub_layout, YailList list) {
 
-        card = new design();
         this.layout = layout;
         this.sub_layout = sub_layout;
         this.list = list;
 
-        // Overwrites the design instance from line 104; its constructor refreshes the shared
-        // static metrics (width, height, density, ancho, alto, altoImagen) from the current
-        // display on every call.
+        // The design constructor refreshes the shared static metrics (width, height, density,
+        // ancho, alto, altoImagen) from the current display on every call.
         card = new design();
         relativeLayout = new RelativeLayout(container.$context());
         start = true;
@@ -122,7 +120,7 @@ public class Image_DropView extends AndroidNonvisibleComponent implements Compon
                 RelativeLayout.LayoutParams.MATCH_PARENT));
 
         LinearLayout linearLayout = new LinearLayout(container.$context());
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         linearLayout.setGravity(Gravity.CENTER);
 
 
@@ -134,7 +132,7 @@ public class Image_DropView extends AndroidNonvisibleComponent implements Compon
         linearLayout.addView(sub_layout.getView());
 
         vusikView = new VusikView(container.$context());
-        vusikView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        vusikView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         String[] stock_arr = list.toStringArray();
         vusikView.setImages(stock_arr);
@@ -213,9 +211,9 @@ public class Image_DropView extends AndroidNonvisibleComponent implements Compon
             // Reads the static context, so a component instance must have been constructed first
             // or this dereferences null.
             display = context.getResources().getDisplayMetrics();
-            width = (int) display.widthPixels;
-            height = (int) display.heightPixels;
-            density = (float) display.density;
+            width = display.widthPixels;
+            height = display.heightPixels;
+            density = display.density;
 
             // Usable width is screen width minus an 8dp margin on each side; at 1080px and density
             // 3.0 this is 1080 - 48 = 1032.

@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Lets drop_count images, wight x hight pixels each, fall from random x positions at drop_speed
- * pixels per millisecond; a drop that leaves the bottom starts over from the top.
+ * Lets drop_count images, drop_width x drop_height pixels each, fall from random x positions at
+ * drop_speed pixels per millisecond; a drop that leaves the bottom starts over from the top.
  */
 public class VusikView extends View {
     private static final long FRAME = 16;
@@ -41,11 +41,11 @@ public class VusikView extends View {
     public void setImages(String[] names) {
         images.clear();
         for (String name : names) {
-            String folder = Image_DropView.appInventor ? Image_DropView.parth_appInventor : Image_DropView.parth_makeroid;
+            String folder = Image_DropView.appInventor ? Image_DropView.path_appInventor : Image_DropView.path_makeroid;
             try (InputStream in = Image_DropView.isRepl ? new FileInputStream(folder + name) : getContext().getAssets().open(name)) {
                 Bitmap image = BitmapFactory.decodeStream(in);
                 if (image != null) {
-                    images.add(Bitmap.createScaledBitmap(image, Image_DropView.wight, Image_DropView.hight, true));
+                    images.add(Bitmap.createScaledBitmap(image, Image_DropView.drop_width, Image_DropView.drop_height, true));
                 }
             } catch (IOException e) {
                 Log.w("VusikView", "Cannot load image " + name, e);
@@ -59,7 +59,7 @@ public class VusikView extends View {
         dropY = new float[count];
         for (int i = 0; i < count; i++) {
             dropX[i] = randomX();
-            dropY[i] = -Image_DropView.hight - random.nextInt(Math.max(1, getHeight()));
+            dropY[i] = -Image_DropView.drop_height - random.nextInt(Math.max(1, getHeight()));
         }
         falling = true;
         paused = false;
@@ -89,7 +89,7 @@ public class VusikView extends View {
     }
 
     private float randomX() {
-        return random.nextInt(Math.max(1, getWidth() - Image_DropView.wight));
+        return random.nextInt(Math.max(1, getWidth() - Image_DropView.drop_width));
     }
 
     private void step() {
@@ -99,7 +99,7 @@ public class VusikView extends View {
         for (int i = 0; i < dropY.length; i++) {
             dropY[i] += fall;
             if (dropY[i] > getHeight()) {
-                dropY[i] = -Image_DropView.hight;
+                dropY[i] = -Image_DropView.drop_height;
                 dropX[i] = randomX();
             }
         }
