@@ -331,7 +331,6 @@ public class KSADS extends AndroidNonvisibleComponent implements Component {
                     }
                 });
         ViewGroup v = (ViewGroup) harr.getView();
-        harr.getView();
         // Clearing the arrangement first keeps repeated loads from stacking banners inside it.
         if (v != null)
             v.removeAllViews();
