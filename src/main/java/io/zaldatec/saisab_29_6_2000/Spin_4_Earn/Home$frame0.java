@@ -20,7 +20,7 @@ public class Home$frame0 extends ModuleBody {
     * Selector 1 routes calls through apply1 and match1 to addRewardItem. 4097 encodes exactly one
     * required argument.
     */
-   final ModuleMethod lambda$Fn15 = new ModuleMethod(this, 1, (Object)null, 4097);
+   final ModuleMethod lambda$Fn15 = new ModuleMethod(this, 1, null, 4097);
 
    // Raises the runtime's unbound-variable error for the named variable.
    private static Object signalUnbound(final Object name) throws Throwable {

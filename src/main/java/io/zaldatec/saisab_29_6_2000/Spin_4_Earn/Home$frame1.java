@@ -19,7 +19,7 @@ public class Home$frame1 extends ModuleBody {
    /**
     * Selector 2 must match the checks in apply1 and match1. 4097 means exactly one argument.
     */
-   final ModuleMethod lambda$Fn19 = new ModuleMethod(this, 2, (Object)null, 4097);
+   final ModuleMethod lambda$Fn19 = new ModuleMethod(this, 2, null, 4097);
 
    // Raises the runtime's unbound-variable error for the named variable.
    private static Object signalUnbound(final Object name) throws Throwable {

@@ -20,20 +20,20 @@ public class Home$frame10 extends ModuleBody {
     * Selectors 22 to 35 are shared by the field declarations, apply0 and match0. Changing one
     * without the others routes calls to the wrong test or rejects them.
     */
-   final ModuleMethod lambda$Fn1082 = new ModuleMethod(this, 22, (Object)null, 0);
-   final ModuleMethod lambda$Fn1083 = new ModuleMethod(this, 23, (Object)null, 0);
-   final ModuleMethod lambda$Fn1084 = new ModuleMethod(this, 24, (Object)null, 0);
-   final ModuleMethod lambda$Fn1085 = new ModuleMethod(this, 25, (Object)null, 0);
-   final ModuleMethod lambda$Fn1086 = new ModuleMethod(this, 26, (Object)null, 0);
-   final ModuleMethod lambda$Fn1087 = new ModuleMethod(this, 27, (Object)null, 0);
-   final ModuleMethod lambda$Fn1088 = new ModuleMethod(this, 28, (Object)null, 0);
-   final ModuleMethod lambda$Fn1089 = new ModuleMethod(this, 29, (Object)null, 0);
-   final ModuleMethod lambda$Fn1090 = new ModuleMethod(this, 30, (Object)null, 0);
-   final ModuleMethod lambda$Fn1091 = new ModuleMethod(this, 31, (Object)null, 0);
-   final ModuleMethod lambda$Fn1092 = new ModuleMethod(this, 32, (Object)null, 0);
-   final ModuleMethod lambda$Fn1093 = new ModuleMethod(this, 33, (Object)null, 0);
-   final ModuleMethod lambda$Fn1094 = new ModuleMethod(this, 34, (Object)null, 0);
-   final ModuleMethod lambda$Fn1095 = new ModuleMethod(this, 35, (Object)null, 0);
+   final ModuleMethod lambda$Fn1082 = new ModuleMethod(this, 22, null, 0);
+   final ModuleMethod lambda$Fn1083 = new ModuleMethod(this, 23, null, 0);
+   final ModuleMethod lambda$Fn1084 = new ModuleMethod(this, 24, null, 0);
+   final ModuleMethod lambda$Fn1085 = new ModuleMethod(this, 25, null, 0);
+   final ModuleMethod lambda$Fn1086 = new ModuleMethod(this, 26, null, 0);
+   final ModuleMethod lambda$Fn1087 = new ModuleMethod(this, 27, null, 0);
+   final ModuleMethod lambda$Fn1088 = new ModuleMethod(this, 28, null, 0);
+   final ModuleMethod lambda$Fn1089 = new ModuleMethod(this, 29, null, 0);
+   final ModuleMethod lambda$Fn1090 = new ModuleMethod(this, 30, null, 0);
+   final ModuleMethod lambda$Fn1091 = new ModuleMethod(this, 31, null, 0);
+   final ModuleMethod lambda$Fn1092 = new ModuleMethod(this, 32, null, 0);
+   final ModuleMethod lambda$Fn1093 = new ModuleMethod(this, 33, null, 0);
+   final ModuleMethod lambda$Fn1094 = new ModuleMethod(this, 34, null, 0);
+   final ModuleMethod lambda$Fn1095 = new ModuleMethod(this, 35, null, 0);
 
    // Raises the runtime's unbound-variable error for the named variable.
    private static Object signalUnbound(final Object name) throws Throwable {

@@ -25,32 +25,32 @@ public class Home$frame11 extends ModuleBody {
     final ModuleMethod proc$Fn1129 = new ModuleMethod(this, 37, Home.Lit593, 4097);
 
     /**
-     * Sets the text property named by Lit181 on obj to a countdown label built from $instant, for
-     * example "WAIT : 4M : 37S".
+     * Sets the text property named by Lit181 on component to a countdown label built from
+     * $instant, for example "WAIT : 4M : 37S".
      */
-    public Object lambda1129proc(Object obj) throws Throwable {
+    public Object lambda1129proc(Object component) throws Throwable {
         // A Package value marks an unbound variable; the runtime error is raised instead of
         // writing to an unbound component.
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
+        if (component instanceof Package) {
+            component = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
         }
         // Arguments for the join: "WAIT : " <minutes> "M : " <seconds> "S"
         Pair joinArgs = LList.list1("WAIT : ");
         // $instant is checked for binding separately before each of the two reads, so an unbound
         // value fails at the minute lookup first.
         LList.chain4(joinArgs, runtime.callComponentMethod(Home.Lit382, Home.Lit3424, LList.list1($instant instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit3387), " is not bound in the current context"}), "Unbound Variable") : $instant), Home.Lit3532), "M : ", runtime.callComponentMethod(Home.Lit382, Home.Lit3426, LList.list1($instant instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit3387), " is not bound in the current context"}), "Unbound Variable") : $instant), Home.Lit3533), "S");
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj, Home.Lit181, Home.Lit14, runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, Home.Lit3534, "join"), Home.Lit22);
+        return runtime.setAndCoercePropertyAndCheck$Ex(component, Home.Lit181, Home.Lit14, runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, Home.Lit3534, "join"), Home.Lit22);
     }
 
     /**
-     * Sets the same property on obj to the bound value of $Get_Reward_point, without any join or
-     * formatting.
+     * Sets the same property on component to the bound value of $Get_Reward_point, without any
+     * join or formatting.
      */
-    public Object lambda1130proc(Object obj) throws Throwable {
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
+    public Object lambda1130proc(Object component) throws Throwable {
+        if (component instanceof Package) {
+            component = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj, Home.Lit181, Home.Lit14, $Get_Reward_point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit3535), " is not bound in the current context"}), "Unbound Variable") : $Get_Reward_point, Home.Lit22);
+        return runtime.setAndCoercePropertyAndCheck$Ex(component, Home.Lit181, Home.Lit14, $Get_Reward_point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit3535), " is not bound in the current context"}), "Unbound Variable") : $Get_Reward_point, Home.Lit22);
     }
 
     /**

@@ -87,15 +87,15 @@ public class Home$frame6 extends ModuleBody {
     }
 
     /**
-     * Writes "GET <points> POINT" into property Lit181 of obj; for example, 50 points gives "GET
-     * 50 POINT".
+     * Writes "GET <points> POINT" into property Lit181 of component; for example, 50 points gives
+     * "GET 50 POINT".
      */
-    public Object lambda107proc(Object obj) throws Throwable {
+    public Object lambda107proc(Object component) throws Throwable {
         // An unbound target raises a runtime error before any property is set.
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
+        if (component instanceof Package) {
+            component = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj, Home.Lit181, Home.Lit14, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("GET ", $reward_point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit588), " is not bound in the current context"}), "Unbound Variable") : $reward_point, " POINT"), Home.Lit589, "join"), Home.Lit22);
+        return runtime.setAndCoercePropertyAndCheck$Ex(component, Home.Lit181, Home.Lit14, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("GET ", $reward_point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit588), " is not bound in the current context"}), "Unbound Variable") : $reward_point, " POINT"), Home.Lit589, "join"), Home.Lit22);
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {

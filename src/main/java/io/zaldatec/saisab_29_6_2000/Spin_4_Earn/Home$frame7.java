@@ -91,13 +91,13 @@ public class Home$frame7 extends ModuleBody {
 
     /**
      * Builds the label "GET " + $reward_point + " POINT" and writes it into property Lit181 of
-     * obj; an unbound variable or target raises "Unbound Variable".
+     * component; an unbound variable or target raises "Unbound Variable".
      */
-    public Object lambda126proc(Object obj) throws Throwable {
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
+    public Object lambda126proc(Object component) throws Throwable {
+        if (component instanceof Package) {
+            component = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit180), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.setAndCoercePropertyAndCheck$Ex(obj, Home.Lit181, Home.Lit14, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("GET ", $reward_point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit588), " is not bound in the current context"}), "Unbound Variable") : $reward_point, " POINT"), Home.Lit641, "join"), Home.Lit22);
+        return runtime.setAndCoercePropertyAndCheck$Ex(component, Home.Lit181, Home.Lit14, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("GET ", $reward_point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Home.Lit588), " is not bound in the current context"}), "Unbound Variable") : $reward_point, " POINT"), Home.Lit641, "join"), Home.Lit22);
     }
 
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {

@@ -108,24 +108,19 @@ public class Home$frame8 extends ModuleBody {
     Object collectReward(final Object $number) throws Throwable {
         final Home$frame8$1frame9 frame = new Home$frame8$1frame9();
         frame.staticLink = this;
-        Object obj = $value instanceof Package ? unboundVariable(Home.Lit526) : $value;
-        Object[] objArr = new Object[2];
-        objArr[0] = "Reward";
-        objArr[1] = $number instanceof Package ? unboundVariable(Home.Lit171) : $number;
+        Object value = $value instanceof Package ? unboundVariable(Home.Lit526) : $value;
+        Object[] rewardTag = {"Reward", $number instanceof Package ? unboundVariable(Home.Lit171) : $number};
         // A plain substring test, so "Reward1" also matches inside "Reward12".
-        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(obj, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList((Object[]) objArr, 0), Home.Lit3004, "join")), Home.Lit3005, "contains") == Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(value, runtime.callYailPrimitive(strings.string$Mnappend, LList.makeList(rewardTag, 0), Home.Lit3004, "join")), Home.Lit3005, "contains") == Boolean.FALSE) {
             return Values.empty;
         }
         // Strips quotes and backslashes from the stored "Reward"+$number entry and splits it on
         // "<br/>". The pieces go into the inner frame so its delayed checks can read them.
         frame.$Date_month_list = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall, LList.list3(runtime.callComponentMethod(Home.Lit2772, Home.Lit129, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Reward", $number instanceof Package ? unboundVariable(Home.Lit171) : $number), Home.Lit3006, "join")), Home.Lit3007), "\"", ""), Home.Lit3008, "replace all"), "\\", ""), Home.Lit3009, "replace all"), "<br/>"), Home.Lit3010, "split");
         Object $component = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2($Total_reward_btn_list instanceof Package ? unboundVariable(Home.Lit2998) : $Total_reward_btn_list, $number instanceof Package ? unboundVariable(Home.Lit171) : $number), Home.Lit3011, "select list item");
-        Object[] objArr2 = new Object[2];
-        objArr2[0] = frame.lambda$Fn1073;
-        objArr2[1] = frame.lambda$Fn1074;
         // The two checks run as a short-circuit AND, and the second runs only if the first is not
         // false.
-        if (runtime.processAndDelayed$V(objArr2) == Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn1073, frame.lambda$Fn1074}) == Boolean.FALSE) {
             return Values.empty;
         }
         // The button is removed by its index in Reward_btn_list, so the list must still contain it

@@ -272,9 +272,7 @@ public class Screen1$frame extends ModuleBody {
 		ctx.value1 = arg1;
 		if (! (arg2 instanceof String)) return -786430;
 		ctx.value2 = arg2;
-		// This condition is never true, so the third argument of selector 19, the flag, is
-		// accepted without a type check.
-		if (1 == 0) return -786429;
+		// The third argument of selector 19, the flag, is accepted without a type check.
 		ctx.value3 = arg3;
 		if (! (arg4 instanceof Object[])) return -786428;
 		ctx.value4 = arg4;
