@@ -56,7 +56,8 @@ public class IntentCondition extends Condition {
             return false;
         }
         IntentCondition intentCondition = (IntentCondition) obj;
-        // Action and extras define identity here and in ReceiverCondition.
+        // Action and extras define identity; ReceiverCondition inherits this, so its live receiver
+        // takes no part and starting or stopping it keeps its place in a set or map.
         return Utils.areEqual(this.action, intentCondition.action) && Utils.areEqual(this.extras, intentCondition.extras);
     }
 

@@ -52,22 +52,4 @@ public class ReceiverCondition extends IntentCondition {
     public ReceiverCondition(@NonNull String action, @NonNull Map<String, String> extras) {
         super(action, extras);
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (obj == null || getClass() != obj.getClass()) {
-            return false;
-        }
-        // Action and extras define identity, not the live receiver, so starting or stopping a
-        // condition keeps its place in a set or map.
-        return super.equals(obj);
-    }
-
-    @Override
-    public int hashCode() {
-        return super.hashCode();
-    }
 }
